@@ -1,0 +1,40 @@
+package app.tabs;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import uk.co.chrisjenx.calligraphy.R;
+
+public class TabItemView extends TabView {
+	public TabItemView(Context context, String text) {
+		// Passes no badge, so desc is ignored and text becomes the description.
+		this(context,text,false, text);
+	}
+
+	public ImageView getImageView() {
+		return (ImageView) findViewById(R.id.icon);
+	}
+
+	public TextView getTextView() {
+		return (TextView) findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView);
+	}
+
+	/**
+	 * The desc argument is used only when hasbadge is true; otherwise the visible text doubles as
+	 * the accessibility description.
+	 */
+	public TabItemView(Context context, String text, boolean hasbadge, String desc) {
+		super(context);
+		// The label is made visible before the text is set, whatever the layout's default.
+		findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView).setVisibility(View.VISIBLE);
+		((TextView)findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView)).setText(text);
+
+		if(!hasbadge) this.setContentDescription(text);
+		else this.setContentDescription(desc);
+
+		// Badge visibility follows the hasbadge flag
+		if (hasbadge) { showBadge(); } else { hideBadge(); }
+	}
+}
