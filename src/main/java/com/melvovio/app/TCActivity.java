@@ -1,0 +1,6 @@
+package com.melvovio.app;
+
+import android.app.Activity;
+
+public class TCActivity extends Activity {
+}
