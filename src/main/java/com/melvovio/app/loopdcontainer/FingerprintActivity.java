@@ -105,8 +105,8 @@ public class FingerprintActivity extends TCActivity {
 
             ImageView winImage = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
             winImage.setImageResource(R.drawable.touch_id);
-            ImageUtils.setTintedImage(FingerprintActivity.this, R.drawable.touch_id,
-                    winLabelsTextColor);
+            winImage.setImageDrawable(ImageUtils.setTintedImage(FingerprintActivity.this, R.drawable.touch_id,
+                    winLabelsTextColor));
 
             LoopdContainerButton enableFingerprintButton = view.findViewById(R.id.button);
             TextLocalizer.setLocalizedButtonText(enableFingerprintButton, "login_action_enable_touchid");

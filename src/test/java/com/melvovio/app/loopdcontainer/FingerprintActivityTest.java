@@ -1,6 +1,7 @@
 package com.melvovio.app.loopdcontainer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melvovio.mcaaannualconvention5734.R;
@@ -39,6 +41,7 @@ public class FingerprintActivityTest {
         SharedPreferences touchId = activity.getSharedPreferences("touchId", 0);
         assertTrue(touchId.getBoolean("fingerprintPrompted", false));
         assertEquals("Log in faster with your fingerprint", ((TextView) activity.findViewById(R.id.label)).getText());
+        assertNotNull(((ImageView) activity.findViewById(R.id.image)).getDrawable().getColorFilter());
         TextView button = activity.findViewById(R.id.button);
         assertEquals("Enable fingerprint login", button.getText());
 
