@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import uk.co.chrisjenx.calligraphy.R;
+import com.melvovio.mcaaannualconvention5734.R;
 
 public class TabItemView extends TabView {
 	public TabItemView(Context context, String text) {
@@ -18,7 +18,7 @@ public class TabItemView extends TabView {
 	}
 
 	public TextView getTextView() {
-		return (TextView) findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView);
+		return (TextView) findViewById(R.id.textView);
 	}
 
 	/**
@@ -28,8 +28,8 @@ public class TabItemView extends TabView {
 	public TabItemView(Context context, String text, boolean hasbadge, String desc) {
 		super(context);
 		// The label is made visible before the text is set, whatever the layout's default.
-		findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView).setVisibility(View.VISIBLE);
-		((TextView)findViewById(com.melvovio.mcaaannualconvention5734.R.id.textView)).setText(text);
+		findViewById(R.id.textView).setVisibility(View.VISIBLE);
+		((TextView)findViewById(R.id.textView)).setText(text);
 
 		if(!hasbadge) this.setContentDescription(text);
 		else this.setContentDescription(desc);

@@ -103,7 +103,7 @@ public class FingerprintActivity extends TCActivity {
             TextLocalizer.setLocalizedText(view, R.id.label, "login_label_enable_touchid");
             label.setTextColor(winLabelsTextColor);
 
-            ImageView winImage = view.findViewById(uk.co.chrisjenx.calligraphy.R.id.image);
+            ImageView winImage = view.findViewById(R.id.image);
             winImage.setImageResource(R.drawable.touch_id);
             winImage.setImageDrawable(ImageUtils.setTintedImage(FingerprintActivity.this, R.drawable.touch_id,
                     winLabelsTextColor));
