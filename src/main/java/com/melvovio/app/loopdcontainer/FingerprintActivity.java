@@ -87,7 +87,7 @@ public class FingerprintActivity extends TCActivity {
         @Override
         public boolean isViewFromObject(View view, Object viewObject) {
             // Pages are keyed by their root view, as returned from instantiateItem.
-            return view == (View) viewObject;
+            return view == viewObject;
         }
 
         @Override
@@ -97,7 +97,6 @@ public class FingerprintActivity extends TCActivity {
             final int winLabelsTextColor = ThemeResolver.getColor("textcolorButtons");
             int winButtonTextColor = ThemeResolver.getColor("buttonBackgroundColor");
 
-            ViewPager viewerPager = (ViewPager) container;
             View view = View.inflate(getApplicationContext(), R.layout.loopd_container_wizard_screen, null);
             TextView label = view.findViewById(R.id.label);
             TextLocalizer.setLocalizedText(view, R.id.label, "login_label_enable_touchid");
@@ -127,12 +126,12 @@ public class FingerprintActivity extends TCActivity {
                     }
 
                     // Return to the previous activity with the fingerprint result code
-                    setResult(LoopdLoginActivity.RESULT_FINGERPRINT, (getIntent()));
+                    setResult(LoopdLoginActivity.RESULT_FINGERPRINT, getIntent());
                     finish();
                 }
             });
 
-            viewerPager.addView(view);
+            container.addView(view);
             return view;
         }
 
