@@ -42,6 +42,7 @@ public class FingerprintActivityTest {
         assertTrue(touchId.getBoolean("fingerprintPrompted", false));
         assertEquals("Log in faster with your fingerprint", ((TextView) activity.findViewById(R.id.label)).getText());
         assertNotNull(((ImageView) activity.findViewById(R.id.image)).getDrawable().getColorFilter());
+        assertNull(activity.getDrawable(R.drawable.touch_id).getColorFilter());
         TextView button = activity.findViewById(R.id.button);
         assertEquals("Enable fingerprint login", button.getText());
 
