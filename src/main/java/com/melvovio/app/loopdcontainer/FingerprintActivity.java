@@ -103,7 +103,6 @@ public class FingerprintActivity extends TCActivity {
             label.setTextColor(winLabelsTextColor);
 
             ImageView winImage = view.findViewById(R.id.image);
-            winImage.setImageResource(R.drawable.touch_id);
             winImage.setImageDrawable(ImageUtils.setTintedImage(FingerprintActivity.this, R.drawable.touch_id,
                     winLabelsTextColor));
 
